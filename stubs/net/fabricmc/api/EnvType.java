@@ -1,0 +1,4 @@
+// Stand-in: Fabric API EnvType
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT, SERVER }

@@ -1,0 +1,11 @@
+// Stand-in: LivingEntity
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_1309 extends class_1297 {
+    public List<class_1293> effects = new ArrayList<>();
+
+    public void method_6092(class_1293 effect) { effects.add(effect); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: ItemStack
+package net.minecraft;
+
+public record class_1799(String method_7909) {
+    public boolean method_7960() { return method_7909 == null; }
+}

@@ -1,0 +1,4 @@
+// Stand-in: HitResult
+package net.minecraft;
+
+public interface class_239 {}
