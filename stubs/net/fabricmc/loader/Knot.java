@@ -16,7 +16,7 @@ public class Knot {
             new ClassReader(name).accept(read, 0);
             String target = ((List<Type>) read.invisibleAnnotations.get(0).values.get(1)).get(0).getInternalName();
             ClassNode mixin = new ClassNode();
-            new ClassReader(name).accept(new ClassRemapper(mixin, new SimpleRemapper(read.name, target)), 0);
+            read.accept(new ClassRemapper(mixin, new SimpleRemapper(read.name, target)));
             instrumentation.addTransformer(new ClassFileTransformer() {
                 public byte[] transform(ClassLoader loader, String className, Class<?> cls, ProtectionDomain domain, byte[] bytes) {
                     return target.equals(className) ? weave(mixin, bytes) : null;
